@@ -41,7 +41,7 @@ public class ChatColorChangerEvents implements Listener
 
 	    // A stored value with no matching case leaves the text as it was, but it is still set back
 	    // on the event.
-	    switch (colorCode)
+	    switch (colorCode.toLowerCase())
 	    {
 
 	    case "&0":
