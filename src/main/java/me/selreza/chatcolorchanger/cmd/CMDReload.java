@@ -25,6 +25,7 @@ public class CMDReload implements CommandExecutor {
 			// The config is re-read from disk here, so hand edits to config.yml take effect.
 			ccc.reload();
 			sender.sendMessage(ChatColor.GREEN + "ChatColorChanger reloaded!");
+			return true;
 		}
 		return false;
 	}

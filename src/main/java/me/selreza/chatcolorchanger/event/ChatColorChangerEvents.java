@@ -16,7 +16,6 @@ public class ChatColorChangerEvents implements Listener
 {
 
     ChatColorChanger ccc;
-    String colorCode, playerMsg;
 
     public ChatColorChangerEvents(ChatColorChanger ccc)
     {
@@ -27,15 +26,15 @@ public class ChatColorChangerEvents implements Listener
     public void onPlayerChatEvent(AsyncPlayerChatEvent event) throws IOException
     {
 	
-	// Both the permission and a non-empty stored code are needed; the empty default leaves players
+	// Either permission and a non-empty stored code are needed; the empty default leaves players
 	// with no entry untouched.
-	if (event.getPlayer().hasPermission("chatcolor.use")
+	if ((event.getPlayer().hasPermission("chatcolor.use") || event.getPlayer().hasPermission("chatcolorchanger.use"))
 		&& !ccc.getConfig().getString("players." + event.getPlayer().getName() + ".chat_color", "").isEmpty())
 	{
 
-	    playerMsg = event.getMessage();
+	    String playerMsg = event.getMessage();
 
-	    colorCode = ccc.getConfig().getString(
+	    String colorCode = ccc.getConfig().getString(
 		    "players." + event.getPlayer().getName() + ".chat_color");
 
 
