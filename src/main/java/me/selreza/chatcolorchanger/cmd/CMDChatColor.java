@@ -81,10 +81,10 @@ public class CMDChatColor implements CommandExecutor {
 	 * True only when the argument equals an entry of list, ignoring case; any other string,
 	 * including an empty one, is rejected.
 	 */
-	private boolean isColorCode(String args) {
+	private boolean isColorCode(String code) {
 		for (int i = 0; i < list.length; i++)
 		{
-			if (args.equalsIgnoreCase(list[i]))
+			if (code.equalsIgnoreCase(list[i]))
 			{
 				return true;
 			}
