@@ -15,7 +15,7 @@ public class CMDChatColor implements CommandExecutor {
 	 * The sixteen codes /chatcolor accepts; the chat listener maps each one to a colour, so both
 	 * lists must change together.
 	 */
-	String[] list =
+	String[] colorCodes =
 	{ "&0", "&1", "&2", "&3", "&4", "&5", "&6", "&7", "&8", "&9", "&a", "&b", "&c", "&d",
 			"&e", "&f" };
 
@@ -78,13 +78,13 @@ public class CMDChatColor implements CommandExecutor {
 	}
 
 	/**
-	 * True only when the argument equals an entry of list, ignoring case; any other string,
+	 * True only when the argument equals an entry of colorCodes, ignoring case; any other string,
 	 * including an empty one, is rejected.
 	 */
 	private boolean isColorCode(String code) {
-		for (int i = 0; i < list.length; i++)
+		for (int i = 0; i < colorCodes.length; i++)
 		{
-			if (code.equalsIgnoreCase(list[i]))
+			if (code.equalsIgnoreCase(colorCodes[i]))
 			{
 				return true;
 			}
